@@ -16,8 +16,7 @@ public class msg extends Command {
 	@Override
 	public void execute(CommandSender sender, String[] args) {
 
-		// The cast assumes the sender is a player; the console would fail here.
-		ProxiedPlayer p = (ProxiedPlayer)sender;
+		CommandSender p = sender;
 
 		// At least a target name and one word are needed.
 		if(args.length > 1) {

@@ -4,6 +4,7 @@ import static org.mockito.Mockito.*;
 
 import java.util.logging.Logger;
 
+import net.md_5.bungee.api.CommandSender;
 import net.md_5.bungee.api.ProxyConfig;
 import net.md_5.bungee.api.ProxyServer;
 import net.md_5.bungee.api.chat.TextComponent;
@@ -35,9 +36,10 @@ public class msgTest {
 		verify(alice).sendMessage(line);
 		verify(bob).sendMessage(line);
 
-		pm.dispatchCommand(alice, "msg Carl salut");
-		verify(alice).sendMessage(new TextComponent("§cCe joueur n'est pas en ligne !"));
-		pm.dispatchCommand(alice, "msg Bob");
-		verify(alice).sendMessage(new TextComponent("§7/msg <player> <message>"));
+		CommandSender console = mock(CommandSender.class);
+		pm.dispatchCommand(console, "msg Carl salut");
+		verify(console).sendMessage(new TextComponent("§cCe joueur n'est pas en ligne !"));
+		pm.dispatchCommand(console, "msg Bob");
+		verify(console).sendMessage(new TextComponent("§7/msg <player> <message>"));
 	}
 }
